@@ -38,6 +38,7 @@ public class VIVOADSDK {
     private static String banner_posid = "YOUR_BANNER_POSID";
     private static String yuansheng_posid = "YOUR_NATIVE_POSID";
     private static String video_posid = "YOUR_REWARD_VIDEO_POSID";
+    private static String floaticon_posid = "YOUR_FLOAT_ICON_POSID";
     public static String yuansheng_cp_posid = "YOUR_NATIVE_INTERSTITIAL_POSID";
     public static boolean IS_BAIBAO = false;
 
@@ -445,11 +446,16 @@ public class VIVOADSDK {
 
 
     public static void CloseIcon() {
-
+        if (unifiedVivoFloaticonAd != null) {
+            unifiedVivoFloaticonAd.destroy();
+        }
     }
 
     public static void showIcon() {
-
+        AdParams.Builder builder = new AdParams.Builder(floaticon_posid);
+        AdParams adParams = builder.build();
+        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, adParams, floaticonListener);
+        unifiedVivoFloaticonAd.loadAd();
     }
 
     public static UnifiedVivoFloatIconAdListener floaticonListener = new UnifiedVivoFloatIconAdListener() {

@@ -29,6 +29,7 @@ public class VIVOADSDKTest {
     public void launch() {
         // The ad layer's fields are static and outlive a test, as they would not outlive the app.
         VIVOADSDK.vivoInterstitialAd = null;
+        VIVOADSDK.unifiedVivoFloaticonAd = null;
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
@@ -121,5 +122,16 @@ public class VIVOADSDKTest {
         VIVOADSDK.ShowVideo();
         assertEquals(0, logged("playADSuccess"));
         assertNull(VIVOADSDK.mVivoVideoAd);
+    }
+
+    @Test
+    public void floatIconShowsAndCloses() {
+        VIVOADSDK.CloseIcon();
+        assertEquals(0, logged("UnifiedVivoFloatIconAd destroy"));
+        VIVOADSDK.showIcon();
+        assertEquals(1, logged("icon______onAdReady"));
+        assertEquals(1, logged("onAdShow-浮层icon"));
+        VIVOADSDK.CloseIcon();
+        assertEquals(1, logged("UnifiedVivoFloatIconAd destroy YOUR_FLOAT_ICON_POSID"));
     }
 }
