@@ -316,14 +316,16 @@ public class VIVOADSDK {
      */
     public static void ShowVideo() {
         Log.i(TAG, "激励视频:1");
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        // Each listener acts on its own ad, held here, since a later call replaces mVivoVideoAd.
+        final UnifiedVivoRewardVideoAd[] videoAd = new UnifiedVivoRewardVideoAd[1];
+        mVivoVideoAd = videoAd[0] = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
 
                 Log.i(TAG, "激励视频:2");
-                // mVivoVideoAd is cleared on failure and on close, so the check stops a show on an
-                // ad already dropped.
-                if (mVivoVideoAd != null) {
+                // mVivoVideoAd is cleared on failure and on close, and replaced by a later call, so
+                // the check stops a show on an ad already dropped.
+                if (mVivoVideoAd == videoAd[0]) {
                     mVivoVideoAd.showAd(activity);
                 }
             }
@@ -335,7 +337,9 @@ public class VIVOADSDK {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
 
-                mVivoVideoAd = null;
+                if (mVivoVideoAd == videoAd[0]) {
+                    mVivoVideoAd = null;
+                }
                 Log.i(TAG, "激励视频:显示失败" + vivoAdError);
             }
 
@@ -347,7 +351,9 @@ public class VIVOADSDK {
             public void onAdClose() {
 
                 Log.i(TAG, "激励视频:关闭");
-                mVivoVideoAd = null;
+                if (mVivoVideoAd == videoAd[0]) {
+                    mVivoVideoAd = null;
+                }
             }
 
             @Override

@@ -117,6 +117,17 @@ public class VIVOADSDKTest {
     }
 
     @Test
+    public void rewardVideoCalledAgainShowsOnlyTheNewAdOnceLoaded() {
+        VIVOADSDK.ShowVideo();
+        VIVOADSDK.ShowVideo();
+        assertEquals(1, logged("playADSuccess"));
+        VIVOADSDK.ShowVideo();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        VIVOADSDK.ShowVideo();
+        assertEquals(3, logged("playADSuccess"));
+    }
+
+    @Test
     public void rewardVideoWithNoAdTellsTheScriptNothing() {
         StandInAd.NO_AD.add("YOUR_REWARD_VIDEO_POSID");
         VIVOADSDK.ShowVideo();

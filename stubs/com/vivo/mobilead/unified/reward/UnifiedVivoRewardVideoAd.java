@@ -2,6 +2,8 @@
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
@@ -15,12 +17,12 @@ public class UnifiedVivoRewardVideoAd extends StandInAd<UnifiedVivoRewardVideoAd
         load("loadAd", listener::onAdReady, listener::onAdFailed);
     }
 
-    /** The viewer watches the video to its end, which earns the reward, and then closes it. */
+    /** The viewer watches the video to its end, which earns the reward, and closes it later. */
     public void showAd(Activity activity) {
         log("showAd");
         listener.onAdShow();
         playVideo();
         listener.onRewardVerify();
-        listener.onAdClose();
+        new Handler(Looper.getMainLooper()).post(listener::onAdClose);
     }
 }
