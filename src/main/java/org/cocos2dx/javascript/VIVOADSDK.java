@@ -60,7 +60,7 @@ public class VIVOADSDK {
      */
     public static boolean isPlaying = false;
     public static UnifiedVivoRewardVideoAd mVivoVideoAd;
-    public static AdParams buildervideo;
+    public static AdParams rewardVideoAdParams;
 
     public VIVOADSDK(Cocos2dxActivity myactivity) {
         activity = myactivity;
@@ -307,7 +307,7 @@ public class VIVOADSDK {
         BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
         builder.setBackUrlInfo(backUrlInfo);
         Log.i(TAG, "激励视频:0");
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
     }
 
     /**
@@ -318,7 +318,7 @@ public class VIVOADSDK {
         Log.i(TAG, "激励视频:1");
         // Each listener acts on its own ad, held here, since a later call replaces mVivoVideoAd.
         final UnifiedVivoRewardVideoAd[] videoAd = new UnifiedVivoRewardVideoAd[1];
-        mVivoVideoAd = videoAd[0] = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        mVivoVideoAd = videoAd[0] = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
 
