@@ -93,10 +93,10 @@ public class VIVOADSDK {
         }
         vivoBannerAd = new UnifiedVivoBannerAd(activity, _BanneradParams, new UnifiedVivoBannerAdListener() {
             @Override
-            public void onAdReady(View bannerView1) {
+            public void onAdReady(View adView) {
                 // The view is kept in a static field so showBanner_new can attach it. It stays set
                 // after CloseBanner, so the next ready banner replaces it.
-                bannerView = bannerView1;
+                bannerView = adView;
                 showBanner_new();
             }
 
