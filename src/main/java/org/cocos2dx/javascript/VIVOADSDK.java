@@ -365,7 +365,7 @@ public class VIVOADSDK {
         });
 
         Log.i(TAG, "激励视频:3");
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        mVivoVideoAd.setMediaListener(rewardVideoMediaListener);
         mVivoVideoAd.loadAd();
 
     }
@@ -412,7 +412,7 @@ public class VIVOADSDK {
         }
     };
 
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardVideoMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {//开始播放视频广告素材。
 
@@ -563,7 +563,7 @@ public class VIVOADSDK {
         Log.i(TAG, "showMobanAd................1");
         if (nativeExpressView != null) {
             Log.i(TAG, "showMobanAd................2");
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(templateMediaListener);
             // Clearing first keeps at most one template view in the container.
             container.removeAllViews();
             container.addView(nativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -571,7 +571,7 @@ public class VIVOADSDK {
 
     }
 
-    public static com.vivo.mobilead.unified.base.callback.MediaListener mediaListener3 = new com.vivo.mobilead.unified.base.callback.MediaListener() {
+    public static com.vivo.mobilead.unified.base.callback.MediaListener templateMediaListener = new com.vivo.mobilead.unified.base.callback.MediaListener() {
         @Override
         public void onVideoStart() {
 
