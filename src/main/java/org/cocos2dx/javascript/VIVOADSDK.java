@@ -571,7 +571,7 @@ public class VIVOADSDK {
 
     }
 
-    public static com.vivo.mobilead.unified.base.callback.MediaListener templateMediaListener = new com.vivo.mobilead.unified.base.callback.MediaListener() {
+    public static MediaListener templateMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
 
